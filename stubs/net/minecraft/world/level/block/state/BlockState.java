@@ -1,0 +1,6 @@
+// Minecraft stand-in: a block and one value (crop age, heat level).
+package net.minecraft.world.level.block.state;
+
+public record BlockState(net.minecraft.world.level.block.Block block, int value) {
+    public net.minecraft.world.level.block.Block m_60734_() { return block; }
+}

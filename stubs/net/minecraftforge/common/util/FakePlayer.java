@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.*;
+
+public class FakePlayer extends ServerPlayer {
+    public FakePlayer(ServerLevel level) { super(level, 0, 0, 0); }
+}
