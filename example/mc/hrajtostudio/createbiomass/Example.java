@@ -1,4 +1,4 @@
-// Plays the host: loads the mod as a client, then delivers two right-clicks as the game would and prints what changed.
+// Plays the host: loads the mod as a client, delivers two right-clicks and prints what changed.
 package mc.hrajtostudio.createbiomass;
 
 import static mc.hrajtostudio.createbiomass.registry.ModItems.*;
@@ -8,7 +8,9 @@ import java.nio.file.Path;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,18 +20,17 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBloc
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Example {
-    static BlazeBurnerBlockEntity burner(ServerLevel level, BlockPos pos) {
+    static BlazeBurnerBlockEntity burner(Level level, BlockPos pos) {
         level.setBlock(pos, new BlockState(new Block(null), 0));
         level.setBlockEntity(new BlazeBurnerBlockEntity(level, pos));
         return (BlazeBurnerBlockEntity) level.m_7702_(pos);
     }
 
-    static void crops(ServerLevel level, BlockPos center, int age) {
+    static void crops(Level level, BlockPos center, int age) {
         for (int i = 0; i < 9; i++) level.setBlock(center.m_7918_(i % 3 - 1, 0, i / 3 - 1), new BlockState(new CropBlock(null), age));
     }
 
-    // How many of the two held are left, and how the click ended.
-    static String click(ServerPlayer player, BlockPos pos, Item item) throws Exception {
+    static String click(Player player, BlockPos pos, Item item) throws Exception {
         RightClickBlock event = new RightClickBlock(player, pos, new ItemStack(item, 2));
         MinecraftForge.EVENT_BUS.post(event);
         return event.getItemStack().getCount() + " " + (event.canceled ? event.result : "not cancelled");

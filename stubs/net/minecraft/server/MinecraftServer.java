@@ -1,4 +1,4 @@
-// Minecraft stand-in; also its advancement manager.
+// Minecraft stand-in; also the advancements.
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; also its advancement progress.
+// Minecraft stand-in; also its advancements.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; sounds go to effects.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -34,14 +34,10 @@ public class FMLJavaModLoadingContext {
         String modId = new TomlParser().parse(toml).<List<Config>>get("mods").get(0).get("modId");
         Path root = Path.of(toml.toURI()).resolve("../..").normalize();
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
-        }
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.')));
         context = new FMLJavaModLoadingContext(modId);
         FMLJavaModLoadingContext.configDir = configDir;
-        for (Class<?> c : classes) {
-            if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        }
+        for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)) c.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (s != null && s.modid().equals(modId) && Arrays.asList(s.value()).contains(dist)) (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? context.modEventBus : MinecraftForge.EVENT_BUS).register(c);

@@ -11,7 +11,9 @@ import mc.hrajtostudio.createbiomass.registry.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.common.util.FakePlayer;
@@ -42,8 +44,7 @@ class CreateBiomassTest {
             Files.writeString(file, value.isEmpty() ? "" : "biomassEfficiency = " + value);
             FMLJavaModLoadingContext.loadConfigs();
             String expected = value.equals("2.5") ? "2.5" : "1.0";
-            assertEquals(expected, "" + Config.biomassEfficiency);
-            assertTrue(Files.readString(file).contains("biomassEfficiency = " + expected));
+            assertEquals(expected + " true", Config.biomassEfficiency + " " + Files.readString(file).contains("biomassEfficiency = " + expected));
         }
     }
 
@@ -91,5 +92,15 @@ class CreateBiomassTest {
         assertEquals("{createbiomass:deployer_fertilizer=[fertilized_by_deployer]} {}", player.awarded + " " + far.awarded);
         crops(level, POS, 7);
         assertEquals("2 not cancelled", click(player, POS, MECHANICAL_FERTILIZER.get()));
+    }
+
+    @Test
+    void clientSideCancelsWithoutChangingAnything() throws Exception {
+        Level client = new Level(true);
+        Player clicker = new Player(client, 0, 64, 0);
+        var burner = burner(client, POS);
+        crops(client, POS.m_7918_(3, 0, 0), 0);
+        assertEquals("2 SUCCESS 2 SUCCESS 0 0", click(clicker, POS, BIO_CHARGED_CAKE.get()) + " " + click(clicker, POS.m_7918_(3, 0, 0), MECHANICAL_FERTILIZER.get())
+                + " " + burner.fuelLevel + " " + client.m_8055_(POS.m_7918_(3, 0, 0)).value());
     }
 }

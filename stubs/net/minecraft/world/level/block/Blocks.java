@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-
 public class Blocks {
-    public static final Block f_49990_ = new Block(new Properties());
+    public static final Block f_49990_ = new Block(null);
 }

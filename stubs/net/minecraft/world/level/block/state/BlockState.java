@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block and one value (crop age, heat level).
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(net.minecraft.world.level.block.Block block, int value) {
