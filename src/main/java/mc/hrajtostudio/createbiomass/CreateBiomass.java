@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -42,13 +41,13 @@ public class CreateBiomass
      * fire. Calling get() at class init would fail. The tab lists entries in the order they are
      * added.
      */
-    public static final RegistryObject<CreativeModeTab> BIOMASS_TAB = CREATIVE_MODE_TABS.register("biomass_tab", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.createbiomass")).m_257737_(() -> new ItemStack((ItemLike) ModItems.BIO_PELLET.get())).m_257501_((pParameters, pOutput) -> {
-        pOutput.m_246326_((ItemLike) ModItems.BIOMASS_MUSH.get());
-        pOutput.m_246326_((ItemLike) ModItems.BIO_PELLET.get());
-        pOutput.m_246326_((ItemLike) ModItems.BIOMASS_POWDER.get());
-        pOutput.m_246326_((ItemLike) ModItems.BIO_CHARGED_CAKE.get());
-        pOutput.m_246326_((ItemLike) ModItems.MECHANICAL_FERTILIZER.get());
-        pOutput.m_246326_((ItemLike) ModFluids.LIQUID_BIOMASS_BUCKET.get());
+    public static final RegistryObject<CreativeModeTab> BIOMASS_TAB = CREATIVE_MODE_TABS.register("biomass_tab", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.createbiomass")).m_257737_(() -> new ItemStack(ModItems.BIO_PELLET.get())).m_257501_((pParameters, pOutput) -> {
+        pOutput.m_246326_(ModItems.BIOMASS_MUSH.get());
+        pOutput.m_246326_(ModItems.BIO_PELLET.get());
+        pOutput.m_246326_(ModItems.BIOMASS_POWDER.get());
+        pOutput.m_246326_(ModItems.BIO_CHARGED_CAKE.get());
+        pOutput.m_246326_(ModItems.MECHANICAL_FERTILIZER.get());
+        pOutput.m_246326_(ModFluids.LIQUID_BIOMASS_BUCKET.get());
     }).m_257652_());
 
     //Model handler

@@ -18,7 +18,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BonemealableBlock;
@@ -29,7 +28,6 @@ import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
@@ -39,7 +37,7 @@ public class ClientModEvents {
     public static class ModBusEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
-            IClientFluidTypeExtensions.of((FluidType) ModFluids.LIQUID_BIOMASS_TYPE.get());
+            IClientFluidTypeExtensions.of(ModFluids.LIQUID_BIOMASS_TYPE.get());
         }
     }
 
@@ -54,7 +52,7 @@ public class ClientModEvents {
             Player player = event.getEntity();
 
             if (blockEntity instanceof BlazeBurnerBlockEntity burner &&
-                    itemStack.m_150930_((Item) ModItems.BIO_CHARGED_CAKE.get())) {
+                    itemStack.m_150930_(ModItems.BIO_CHARGED_CAKE.get())) {
 
                 // The burner is changed by a full NBT round trip. Only fuelLevel and
                 // burnTimeRemaining end up different.
@@ -103,7 +101,7 @@ public class ClientModEvents {
             ItemStack itemStack = event.getItemStack();
             Player player = event.getEntity();
 
-            if (itemStack.m_150930_((Item) ModItems.MECHANICAL_FERTILIZER.get())) {
+            if (itemStack.m_150930_(ModItems.MECHANICAL_FERTILIZER.get())) {
 
                 // The growth call and the particles both need a ServerLevel.
                 if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
