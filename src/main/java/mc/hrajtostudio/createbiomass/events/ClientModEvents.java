@@ -44,7 +44,7 @@ public class ClientModEvents {
     @Mod.EventBusSubscriber(modid = CreateBiomass.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
     public static class ForgeBusEvents {
         @SubscribeEvent
-        public static void onRightClickBlock(net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock event) {
+        public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
             Level level = event.getLevel();
             BlockPos pos = event.getPos();
             BlockEntity blockEntity = level.m_7702_(pos);
@@ -95,7 +95,7 @@ public class ClientModEvents {
         }
 
         @SubscribeEvent
-        public static void onFertilizerUse(net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock event) {
+        public static void onFertilizerUse(PlayerInteractEvent.RightClickBlock event) {
             Level level = event.getLevel();
             BlockPos pos = event.getPos();
             ItemStack itemStack = event.getItemStack();
@@ -175,9 +175,9 @@ public class ClientModEvents {
             String advancementId = advancementName;
             String criterionId = criterionName;
 
-            net.minecraft.server.MinecraftServer server = player.m_20194_();
+            MinecraftServer server = player.m_20194_();
             if (server != null) {
-                net.minecraft.advancements.Advancement advancement = server.m_129889_()
+                Advancement advancement = server.m_129889_()
                         .m_136041_(new ResourceLocation(CreateBiomass.MODID, advancementId));
                 if (advancement != null) {
                     player.m_8960_().m_135988_(advancement, criterionId);

@@ -51,7 +51,7 @@ public class ModFluids {
                     .viscosity(2000)
                     .motionScale(0.007)) {
                 @Override
-                public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions> consumer) {
+                public void initializeClient(Consumer<IClientFluidTypeExtensions> consumer) {
                     consumer.accept(new IClientFluidTypeExtensions() {
                         private static final ResourceLocation WATER_STILL = new ResourceLocation("block/water_still");
                         private static final ResourceLocation WATER_FLOW = new ResourceLocation("block/water_flow");
