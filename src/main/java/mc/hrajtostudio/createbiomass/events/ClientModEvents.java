@@ -172,15 +172,12 @@ public class ClientModEvents {
             // The id is resolved under this mod's namespace, so "burn_cake" becomes
             // createbiomass:burn_cake. If there is no server or no such advancement, nothing
             // happens. The criterion name must match one the advancement defines.
-            String advancementId = advancementName;
-            String criterionId = criterionName;
-
             MinecraftServer server = player.m_20194_();
             if (server != null) {
                 Advancement advancement = server.m_129889_()
-                        .m_136041_(new ResourceLocation(CreateBiomass.MODID, advancementId));
+                        .m_136041_(new ResourceLocation(CreateBiomass.MODID, advancementName));
                 if (advancement != null) {
-                    player.m_8960_().m_135988_(advancement, criterionId);
+                    player.m_8960_().m_135988_(advancement, criterionName);
                 }
             }
         }
