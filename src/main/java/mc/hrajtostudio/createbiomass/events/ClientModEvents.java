@@ -142,8 +142,8 @@ public class ClientModEvents {
                             // clicked block, not to the FakePlayer. If nobody is in range, nothing
                             // is granted.
                             Player realPlayer = level.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 16.0, false); // 16 block radius
-                            if (realPlayer instanceof ServerPlayer serverPlayerServer) {
-                                grantAdvancement(serverPlayerServer, "deployer_fertilizer", "fertilized_by_deployer");
+                            if (realPlayer instanceof ServerPlayer serverPlayer) {
+                                grantAdvancement(serverPlayer, "deployer_fertilizer", "fertilized_by_deployer");
                             }
                         }
 
