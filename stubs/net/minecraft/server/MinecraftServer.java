@@ -11,8 +11,11 @@ public class MinecraftServer {
     public MinecraftServer m_129889_() { return this; }
 
     public Advancement m_136041_(ResourceLocation id) {
-        InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json");
-        if (in == null) return null;
-        return new Advancement(id, Set.copyOf(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+        try (InputStream in = getClass().getResourceAsStream("/data/" + id.namespace() + "/advancements/" + id.path() + ".json")) {
+            if (in == null) return null;
+            return new Advancement(id, Set.copyOf(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
