@@ -26,8 +26,10 @@ public class Example {
         return (BlazeBurnerBlockEntity) level.m_7702_(pos);
     }
 
+    static BlockPos around(BlockPos center, int i) { return center.m_7918_(i % 3 - 1, 0, i / 3 - 1); }
+
     static void crops(Level level, BlockPos center, int age) {
-        for (int i = 0; i < 9; i++) level.setBlock(center.m_7918_(i % 3 - 1, 0, i / 3 - 1), new BlockState(new CropBlock(null), age));
+        for (int i = 0; i < 9; i++) level.setBlock(around(center, i), new BlockState(new CropBlock(null), age));
     }
 
     static String click(Player player, BlockPos pos, Item item) throws Exception {
@@ -45,7 +47,7 @@ public class Example {
         BlazeBurnerBlockEntity burner = burner(level, pos);
         crops(level, center, 0);
         String cake = click(player, pos, BIO_CHARGED_CAKE.get()), fertilizer = click(new FakePlayer(level), center, MECHANICAL_FERTILIZER.get()), ages = "";
-        for (int i = 0; i < 9; i++) ages += " " + level.m_8055_(center.m_7918_(i % 3 - 1, 0, i / 3 - 1)).value();
+        for (int i = 0; i < 9; i++) ages += " " + level.m_8055_(around(center, i)).value();
         System.out.println("Cake on a burner (left, result): " + cake + "\nBurner fuel, burn time, heat: " + burner.fuelLevel + " "
                 + burner.burnTimeRemaining + " " + level.m_8055_(pos).value() + "\nDeployer's fertilizer (left, result): " + fertilizer
                 + "; crop ages" + ages + "\n" + level.effects + "\nAdvancements: " + player.awarded);

@@ -87,7 +87,7 @@ class CreateBiomassTest {
         ServerPlayer far = new ServerPlayer(level, 0, 64, 17);
         level.players.addAll(List.of(far, player));
         assertEquals("1 SUCCESS", click(new FakePlayer(level), POS, MECHANICAL_FERTILIZER.get()));
-        for (int i = 0; i < 9; i++) assertTrue(level.m_8055_(POS.m_7918_(i % 3 - 1, 0, i / 3 - 1)).value() >= 2);
+        for (int i = 0; i < 9; i++) assertTrue(level.m_8055_(around(POS, i)).value() >= 2);
         assertEquals(10, level.effects.size());
         assertEquals("{createbiomass:deployer_fertilizer=[fertilized_by_deployer]} {}", player.awarded + " " + far.awarded);
         crops(level, POS, 7);
