@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
-public record BlockState(net.minecraft.world.level.block.Block block, int value) {
-    public net.minecraft.world.level.block.Block m_60734_() { return block; }
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block, int value) {
+    public Block m_60734_() { return block; }
 }
